@@ -1,0 +1,116 @@
+package com.brarefen.util;
+
+import java.util.regex.Pattern;
+
+/**
+ * 数据的脱密操作操作
+ *
+ */
+public class DataMaskingUtil {
+
+    public static final String STR = "*";
+
+    /**
+     * 数字移位脱密和字符全脱密
+     *
+     * @param msg
+     * @param moveDigits 负整数表示左移，正整数表示右移, 当移动到最大长度的时候，表示整个字符串都进行星号替换
+     * @return
+     */
+    public static String mask(String msg, int moveDigits) {
+        // An empty or null message, or a shift at least as long as the message, gives an empty
+        // string rather than an all-star one.
+        if (msg == null || msg.length() == 0 || moveDigits >= msg.length()) {
+            return "";
+        }
+        StringBuilder sb = new StringBuilder(msg);
+        // A positive shift keeps that many leading characters, e.g. "abcdef" with 2 gives
+        // "ab****".
+        if (moveDigits > 0) {
+            for (int i = moveDigits; i < msg.length(); i++) {
+                sb.replace(i, i + 1, STR);
+            }
+            return sb.toString();
+        }
+        // A zero shift returns a single star whatever the message length.
+        if (moveDigits == 0) {
+            return STR;
+        }
+        // A negative shift masks that many trailing characters, e.g. "abcdef" with -2 gives
+        // "abcd**".
+        for (int i = msg.length() + moveDigits; i < msg.length(); i++) {
+            sb.replace(i, i + 1, STR);
+        }
+        return sb.toString();
+    }
+
+    /**
+     * 按符号分隔，对符号前的部分左右脱密
+     *
+     * @param msg
+     * @param symbol     符号（比如‘@’）
+     * @param moveDigits
+     * @return
+     */
+    public static String mask(String msg, String symbol, int moveDigits) {
+
+        if (msg == null || msg.length() == 0 || !msg.contains(symbol)) {
+            return "";
+        }
+        // split treats symbol as a regular expression, so characters such as '.' or '|' need
+        // escaping.
+        String[] s = msg.split(symbol);
+        String beforeMail = s[0];
+        StringBuilder sb = new StringBuilder(msg);
+        for (int i = beforeMail.length() + moveDigits; i < beforeMail.length(); i++) {
+            sb.replace(i, i + 1, STR);
+        }
+        return sb.toString();
+    }
+
+
+    /**
+     * 指定下标脱密（下标从1开始）
+     *
+     * @param msg
+     * @param location
+     * @param distance
+     * @return
+     */
+    public static String mask(String msg, int location, int distance) {
+        if (msg == null || msg.length() == 0 || location < 1 || distance < 0) {
+            return "";
+        }
+        if (distance == 0) {
+            return STR;
+        }
+        StringBuilder sb = new StringBuilder(msg);
+        // All-Chinese text takes a separate path that replaces and then inserts stars, so the
+        // result can be longer than the input.
+        if (isChinese(msg)) {
+            sb.replace(location - 1, distance, STR);
+            for (int i = 1; i < 2 * distance; i++) {
+                sb.insert(i, STR);
+            }
+            return sb.toString();
+        } else {
+            // Masks distance characters from the 1-based location, e.g. "abcdef" with 2 and 3
+            // gives "a***ef".
+            for (int i = 0; i < distance; i++) {
+                sb.replace(location + i - 1, location + i, STR);
+            }
+            return sb.toString();
+        }
+    }
+
+    /**
+     * 判断字符串是否全部为汉字
+     *
+     * @param str
+     * @return 全部是中文返回true, 只要有非中文的字符 返回false
+     */
+    private static boolean isChinese(String str) {
+        String pattern = "^[\u4E00-\u9FA5]+$";
+        return Pattern.matches(pattern, str);
+    }
+}
