@@ -57,9 +57,7 @@ public class DataMaskingUtil {
         if (msg == null || msg.length() == 0 || !msg.contains(symbol)) {
             return "";
         }
-        // split treats symbol as a regular expression, so characters such as '.' or '|' need
-        // escaping.
-        String[] s = msg.split(symbol);
+        String[] s = msg.split(Pattern.quote(symbol));
         String beforeMail = s[0];
         StringBuilder sb = new StringBuilder(msg);
         for (int i = beforeMail.length() + moveDigits; i < beforeMail.length(); i++) {
@@ -88,8 +86,8 @@ public class DataMaskingUtil {
         // All-Chinese text takes a separate path that replaces and then inserts stars, so the
         // result can be longer than the input.
         if (isChinese(msg)) {
-            sb.replace(location - 1, distance, STR);
-            for (int i = 1; i < 2 * distance; i++) {
+            sb.replace(location - 1, location - 1 + distance, STR);
+            for (int i = location; i < location - 1 + 2 * distance; i++) {
                 sb.insert(i, STR);
             }
             return sb.toString();
