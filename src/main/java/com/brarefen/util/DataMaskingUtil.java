@@ -37,8 +37,8 @@ public class DataMaskingUtil {
             return STR;
         }
         // A negative shift masks that many trailing characters, e.g. "abcdef" with -2 gives
-        // "abcd**".
-        for (int i = msg.length() + moveDigits; i < msg.length(); i++) {
+        // "abcd**"; one longer than the message masks all of it.
+        for (int i = Math.max(0, msg.length() + moveDigits); i < msg.length(); i++) {
             sb.replace(i, i + 1, STR);
         }
         return sb.toString();
@@ -57,10 +57,11 @@ public class DataMaskingUtil {
         if (msg == null || msg.length() == 0 || !msg.contains(symbol)) {
             return "";
         }
-        String[] s = msg.split(Pattern.quote(symbol));
+        String[] s = msg.split(Pattern.quote(symbol), -1);
         String beforeMail = s[0];
         StringBuilder sb = new StringBuilder(msg);
-        for (int i = beforeMail.length() + moveDigits; i < beforeMail.length(); i++) {
+        int start = moveDigits > 0 ? moveDigits : Math.max(0, beforeMail.length() + moveDigits);
+        for (int i = start; i < beforeMail.length(); i++) {
             sb.replace(i, i + 1, STR);
         }
         return sb.toString();
@@ -83,6 +84,7 @@ public class DataMaskingUtil {
             return STR;
         }
         StringBuilder sb = new StringBuilder(msg);
+        distance = Math.min(distance, msg.length() - location + 1);
         // All-Chinese text takes a separate path that replaces and then inserts stars, so the
         // result can be longer than the input.
         if (isChinese(msg)) {

@@ -18,12 +18,15 @@ public class DataMaskingUtilTest {
         assertEquals("", DataMaskingUtil.mask(null, 2));
         assertEquals("", DataMaskingUtil.mask("", 2));
         assertEquals("", DataMaskingUtil.mask("abcdef", 6));
+        assertEquals("***", DataMaskingUtil.mask("abc", -5));
     }
 
     @Test
     public void maskBeforeSymbolMasksTheEndOfTheName() {
         assertEquals("zhang***@mail.com", DataMaskingUtil.mask("zhangsan@mail.com", "@", -3));
         assertEquals("zh***.san", DataMaskingUtil.mask("zhang.san", ".", -3));
+        assertEquals("**@mail.com", DataMaskingUtil.mask("ab@mail.com", "@", -3));
+        assertEquals("zh******@mail.com", DataMaskingUtil.mask("zhangsan@mail.com", "@", 2));
         assertEquals("", DataMaskingUtil.mask("zhangsan", "@", -3));
     }
 
