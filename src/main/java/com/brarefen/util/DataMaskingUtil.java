@@ -3,7 +3,7 @@ package com.brarefen.util;
 import java.util.regex.Pattern;
 
 /**
- * 数据的脱密操作操作
+ * 数据的脱密操作
  *
  */
 public class DataMaskingUtil {
@@ -57,11 +57,11 @@ public class DataMaskingUtil {
         if (msg == null || msg.length() == 0 || !msg.contains(symbol)) {
             return "";
         }
-        String[] s = msg.split(Pattern.quote(symbol), -1);
-        String beforeMail = s[0];
+        String[] parts = msg.split(Pattern.quote(symbol), -1);
+        String beforeSymbol = parts[0];
         StringBuilder sb = new StringBuilder(msg);
-        int start = moveDigits > 0 ? moveDigits : Math.max(0, beforeMail.length() + moveDigits);
-        for (int i = start; i < beforeMail.length(); i++) {
+        int start = moveDigits > 0 ? moveDigits : Math.max(0, beforeSymbol.length() + moveDigits);
+        for (int i = start; i < beforeSymbol.length(); i++) {
             sb.replace(i, i + 1, STR);
         }
         return sb.toString();
