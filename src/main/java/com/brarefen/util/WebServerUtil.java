@@ -23,20 +23,20 @@ public class WebServerUtil {
     public static String getOtherLocalIp() {
         String localIp = "";
         try {
-            Enumeration<NetworkInterface> nt = NetworkInterface.getNetworkInterfaces();
-            while (nt.hasMoreElements()) {
-                NetworkInterface n = nt.nextElement();
-                String ntName = n.getName();
+            Enumeration<NetworkInterface> interfaces = NetworkInterface.getNetworkInterfaces();
+            while (interfaces.hasMoreElements()) {
+                NetworkInterface networkInterface = interfaces.nextElement();
+                String name = networkInterface.getName();
                 // Only interfaces named eth0 or ens33 are checked, so hosts with other names get
                 // an empty string.
-                if (!("eth0".equalsIgnoreCase(ntName) || "ens33".equalsIgnoreCase(ntName))) {
+                if (!("eth0".equalsIgnoreCase(name) || "ens33".equalsIgnoreCase(name))) {
                     continue;
                 }
-                Enumeration<InetAddress> inetAddress = n.getInetAddresses();
+                Enumeration<InetAddress> inetAddresses = networkInterface.getInetAddresses();
                 // The first non-IPv6 address of the interface is used; if both interfaces exist,
                 // the one listed later wins.
-                while (inetAddress.hasMoreElements()) {
-                    InetAddress ip = inetAddress.nextElement();
+                while (inetAddresses.hasMoreElements()) {
+                    InetAddress ip = inetAddresses.nextElement();
                     if (!(ip instanceof Inet6Address)) {
                         localIp = ip.getHostAddress();
                         break;
